@@ -1,0 +1,8 @@
+package com.mivorio.dev272432.app377173;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+final class ContentActionSwitchMap
+{
+}

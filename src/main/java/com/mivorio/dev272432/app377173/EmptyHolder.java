@@ -1,0 +1,6 @@
+package com.mivorio.dev272432.app377173;
+
+public final class EmptyHolder
+{
+
+}

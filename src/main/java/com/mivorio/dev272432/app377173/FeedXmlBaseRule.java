@@ -1,0 +1,30 @@
+package com.mivorio.dev272432.app377173;
+
+import com.a.a.a.a;
+import com.a.a.a.c;
+
+final class FeedXmlBaseRule extends a {
+    final AtomEntryRules entryRules;
+
+    FeedXmlBaseRule(AtomEntryRules atomEntryRules, c type, String tag, String ... attrs) {
+        super(type, tag, attrs);
+        entryRules = atomEntryRules;
+    }
+
+    /**
+     * Only attribute index 0 is used, and null is skipped. setField drops a trailing file name, so
+     * "a/b/feed.xml" becomes "a/b".
+     */
+    @Override
+    public final void a(int attr, String contents, Object extra) {
+        RssEntry entry = (RssEntry)extra;
+        switch (attr) {
+            case 0:
+                if (contents == null) {
+                    break;
+                }
+                entry.setField("feed_xmlbase", contents);
+                break;
+        }
+    }
+}
