@@ -52,6 +52,28 @@ public final class IconLoader
 		loaderThread = new Thread(loaderTask);
 	}
 
+	/**
+	 * Queues the icon at position for target and starts the loader thread when it is not running.
+	 */
+	public final void loadIcon(final int position, final DrawableTarget target)
+	{
+		IconRequest request = new IconRequest(this, (byte) 0);
+		request.position = position;
+		request.target = target;
+		synchronized (loaderTask)
+		{
+			queue.add(request);
+			if (!loaderThread.isAlive())
+			{
+				if (loaderThread.getState() == Thread.State.TERMINATED)
+				{
+					loaderThread = new Thread(loaderTask);
+				}
+				loaderThread.start();
+			}
+		}
+	}
+
 	public final void recycleTypedArray()
 	{
 		if (typedArrayRef != null)
