@@ -20,7 +20,7 @@ public final class RSSClassicContentActivity extends SherlockFragmentActivity im
 	ContentAction contentSettings;
 	private Cursor cursor;
 	private ViewPager pager;
-	private ShareActionProvider shareProvider;
+	MenuItem shareItem;
 
 	/**
 	 * The entry's encoded text, else its content, else its description: the first not empty.
@@ -63,10 +63,9 @@ public final class RSSClassicContentActivity extends SherlockFragmentActivity im
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu)
 	{
-		MenuItem share = menu.add(R.string.share);
-		share.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-		shareProvider = new ShareActionProvider(this);
-		share.setActionProvider(shareProvider);
+		shareItem = menu.add(Menu.NONE, R.id.share, Menu.NONE, R.string.share);
+		shareItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		shareItem.setActionProvider(new ShareActionProvider(this));
 		onPageSelected(pager.getCurrentItem());
 		return true;
 	}
@@ -88,13 +87,13 @@ public final class RSSClassicContentActivity extends SherlockFragmentActivity im
 	@Override
 	public final void onPageSelected(int position)
 	{
-		if (shareProvider != null && cursor.moveToPosition(position))
+		if (shareItem != null && cursor.moveToPosition(position))
 		{
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
 			intent.putExtra(Intent.EXTRA_SUBJECT, cursor.getString(cursor.getColumnIndexOrThrow("title")));
 			intent.putExtra(Intent.EXTRA_TEXT, cursor.getString(cursor.getColumnIndexOrThrow("link")));
-			shareProvider.setShareIntent(intent);
+			((ShareActionProvider) shareItem.getActionProvider()).setShareIntent(intent);
 		}
 	}
 
