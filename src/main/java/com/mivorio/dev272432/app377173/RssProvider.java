@@ -2,7 +2,6 @@ package com.mivorio.dev272432.app377173;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -55,7 +54,7 @@ public final class RssProvider extends ContentProvider
 	public final Uri insert(Uri uri, ContentValues values)
 	{
 		long id = helper.getWritableDatabase().insert(TABLE, null, values);
-		notifyChange(uri);
+		getContext().getContentResolver().notifyChange(uri, null);
 		return Uri.withAppendedPath(uri, Long.toString(id));
 	}
 
@@ -63,7 +62,7 @@ public final class RssProvider extends ContentProvider
 	public final int delete(Uri uri, String selection, String[] selectionArgs)
 	{
 		int count = helper.getWritableDatabase().delete(TABLE, selection, selectionArgs);
-		notifyChange(uri);
+		getContext().getContentResolver().notifyChange(uri, null);
 		return count;
 	}
 
@@ -77,12 +76,6 @@ public final class RssProvider extends ContentProvider
 	public final String getType(Uri uri)
 	{
 		return null;
-	}
-
-	private void notifyChange(Uri uri)
-	{
-		Context context = getContext();
-		context.getContentResolver().notifyChange(uri, null);
 	}
 
 }
