@@ -54,7 +54,8 @@ public final class ActivityLauncher
 						}
 						catch (InvocationTargetException e)
 						{
-							// something thrown by invoked code.
+							// something thrown by invoked code is passed on to the caller.
+							throw new RuntimeException(e.getCause());
 						}
 					}
 				}

@@ -68,7 +68,7 @@ public final class RssEntry {
             }
 
             if (value != null) {
-                if (!this.baseUrl.equals("") && value.indexOf("http://") == -1) {
+                if (!this.baseUrl.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
                     this.link = this.baseUrl + "/" + value;
                 } else {
                     this.link = value;
@@ -83,7 +83,7 @@ public final class RssEntry {
             }
 
             if (value != null) {
-                if (!this.baseUrl.equals("") && value.indexOf("http://") == -1) {
+                if (!this.baseUrl.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
                     this.mediaLink = this.baseUrl + "/" + value;
                 } else {
                     this.mediaLink = value;

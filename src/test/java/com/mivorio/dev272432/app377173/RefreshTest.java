@@ -63,15 +63,15 @@ public class RefreshTest
 	public void atomFeedResolvesLinksAgainstXmlBase()
 	{
 		refresh(url("feed_atom.xml"));
-		assertEquals("Atom one|Atom two|", column("title"));
-		assertEquals("urn:1|urn:2|", column("guid"));
-		assertEquals("http://example.org/blog/2026/first.html|http://example.org/blog/2025/second.html|", column("link"));
-		assertEquals("http://example.org/img/first.png||", column("thumb"));
-		assertEquals("http://example.org/img/first.png||", column("media_link"));
-		assertEquals("Summary one||", column("description"));
-		assertEquals("|<b>Two</b>|", column("content"));
+		assertEquals("Atom one|Atom two|Atom three|", column("title"));
+		assertEquals("urn:1|urn:2|urn:3|", column("guid"));
+		assertEquals("http://example.org/blog/2026/first.html|http://example.org/blog/2025/second.html|https://example.net/third.html|", column("link"));
+		assertEquals("http://example.org/img/first.png||https://example.net/third.jpg|", column("thumb"));
+		assertEquals("http://example.org/img/first.png||https://example.net/third.jpg|", column("media_link"));
+		assertEquals("Summary one|||", column("description"));
+		assertEquals("|<b>Two</b>||", column("content"));
 		assertEquals("2026-03-04 08:00:00|", column("pubdate").substring(0, 20));
-		assertEquals("2026-03-05 07:15:30||", column("updated"));
+		assertEquals("2026-03-05 07:15:30|||", column("updated"));
 	}
 
 	@Test
