@@ -63,7 +63,6 @@ public final class ActivityLauncher
 		}
 		catch (final ClassNotFoundException e)
 		{
-			final String message = "Unknown class '" + fullClassName + "' for '" + menuTitle + "' activity.";
 		}
 		catch (InstantiationException e)
 		{

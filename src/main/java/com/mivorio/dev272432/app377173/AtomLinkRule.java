@@ -30,9 +30,7 @@ final class AtomLinkRule extends a {
                 break;
             case 2:
                 href = contents;
-                String string = " Thumbnail link href: " + href;
                 if (linkType != null && linkType.indexOf("image") != -1 && rel != null && rel.equals("enclosure")) {
-                    String msg = "Media: " + href;
                     entry.setField("media_link", href);
                     entry.setField("thumb", href);
                 }
@@ -40,7 +38,6 @@ final class AtomLinkRule extends a {
                 // does not.
                 if (linkType != null && !linkType.equals("text/html")) break;
 
-                String msg2 = "href time rel: " + rel + " Value is: " + contents;
                 if (!(rel == null || rel.equals("self") || rel.equals("alternate"))) break;
                 entry.setField("link", contents);
                 break;

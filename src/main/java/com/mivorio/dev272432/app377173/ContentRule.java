@@ -27,7 +27,6 @@ final class ContentRule extends a {
             case 1:
                 mediaType = contents;
                 if (mediaType == null || mediaType.indexOf("image") == -1) break;
-                String message = "Media Content link: THUMB " + url;
                 if ("".equals(entry.thumbnail)) {
                     entry.setField("thumb", url);
                 }

@@ -20,22 +20,17 @@ final class EnclosureRule extends a {
     @Override
     public final void a(int attr, String contents, Object extra) {
         RssEntry entry = (RssEntry)extra;
-        String message = "handleParsedAttribute: " + attr;
         switch (attr) {
             case 0:
                 enclosureType = contents;
-                String string = "link type: " + enclosureType;
                 break;
             case 1:
                 enclosureUrl = contents;
-                String msg = "image enclosure url: " + enclosureUrl;
-                String msg2 = "image enclosure type: " + enclosureType;
                 // Checks the type stored before this call, so the type has to arrive first.
                 if (enclosureType == null || enclosureType.indexOf("image") == -1) break;
                 entry.setField("thumb", enclosureUrl);
                 break;
             default:
-                String str = "link value: " + contents;
                 break;
         }
     }

@@ -24,7 +24,6 @@ abstract class EntryRules {
         // slash.
         rules.add(new MrssThumbnailRule(this, c.ATTRIBUTE, this.getItemPath() + "/[http://search.yahoo.com/mrss]thumbnail", "url"));
         rules.add(new ContentThumbnailRule(this, c.ATTRIBUTE, this.getItemPath() + "/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail", "url"));
-        String message = "Enclosure rule: " + this.getItemPath() + "/enclosure ";
         rules.add(new EnclosureRule(this, c.ATTRIBUTE, this.getItemPath() + "/enclosure", "type", "url", "length"));
         if (addContentRule) {
             rules.add(new ContentRule(this, c.ATTRIBUTE, this.getItemPath() + "/[http://search.yahoo.com/mrss/]content", "url", "type"));

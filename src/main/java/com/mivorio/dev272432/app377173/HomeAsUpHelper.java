@@ -12,7 +12,6 @@ public final class HomeAsUpHelper {
      */
     public final boolean isHomeAsUpEnabled(Activity activity, String prefValue) {
         if (!resolved) {
-            String str = "shouldUseHomeAsUp called from " + activity;
             if (!"none".equals(prefValue) || ParentActivityHelper.getParent(activity) != null) {
                 homeAsUp = true;
             } else {

@@ -35,7 +35,6 @@ final class LinkRule extends a {
                     entry.setField("link", contents);
                 }
                 if ((linkType == null || linkType.indexOf("image") == -1 || rel == null || !rel.equals("enclosure"))) break;
-                String message = "Media: " + contents;
                 entry.setField("media_link", contents);
                 entry.setField("thumb", contents);
                 break;

@@ -32,7 +32,6 @@ public final class Rss20EntryRules extends EntryRules {
     @Override
     public final void addExtraRules(ArrayList rules) {
         RuleHelper.addTextRule(rules, "channel_image", "/rss/channel/image/url");
-        String message = "RSS20Entries addExtraRules: " + includeMediaContent;
         // The media content rule only ever sets media_link. It never sets the thumbnail.
         if (includeMediaContent) {
             rules.add(new Rss20MediaContentRule(this, c.ATTRIBUTE, "/rss/channel/item/[http://search.yahoo.com/mrss/]content", "url", "type"));

@@ -23,11 +23,9 @@ final class Rss20MediaContentRule extends a {
         switch (attr) {
             case 0:
                 url = contents;
-                String string = "Media Content link: MEDIA_LINK " + url;
                 break;
             case 1:
                 mediaType = contents;
-                String msg = "Media Content link: MEDIA_LINK type " + mediaType;
                 if (mediaType == null || mediaType.indexOf("image") == -1) break;
                 entry.setField("media_link", url);
                 break;

@@ -35,7 +35,6 @@ public final class RssEntry {
         this.autoFetch = autoFetch;
         this.fetchedDate = "";
         this.fetchedDate = DateFormatter.currentDate();
-        String message = "Setting mFetchedDate: " + this.fetchedDate;
         this.reset();
         this.feedXmlBase = "";
         this.channelImage = "";
@@ -91,7 +90,6 @@ public final class RssEntry {
             }
 
             this.mediaLink = this.mediaLink.replaceAll("\u0000", "");
-            String message = "RSSFeed.Entries.MEDIA_LINK: " + this.mediaLink;
         } else if (key == "description") {
             if (!this.description.equals("")) {
                 this.description = this.description + " ";
