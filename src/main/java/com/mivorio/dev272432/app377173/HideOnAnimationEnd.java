@@ -15,8 +15,7 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
 
     public HideOnAnimationEnd(View view) {
         viewRef = new WeakReference(view);
-        // 8 is View.GONE.
-        visibility = 8;
+        visibility = View.GONE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mivorio.dev272432.app377173;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class HidePanelOnAnimationEnd implements Animation.AnimationListener {
@@ -10,11 +11,11 @@ final class HidePanelOnAnimationEnd implements Animation.AnimationListener {
     }
 
     /**
-     * 8 is View.GONE. Unlike HideOnAnimationEnd, the panel is held strongly.
+     * Unlike HideOnAnimationEnd, the panel is held strongly.
      */
     @Override
     public final void onAnimationEnd(Animation animation) {
-        panel.setVisibility(8);
+        panel.setVisibility(View.GONE);
     }
 
     @Override

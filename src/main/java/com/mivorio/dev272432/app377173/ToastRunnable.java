@@ -12,11 +12,11 @@ final class ToastRunnable implements Runnable {
     }
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT. Run this on the main thread.
+     * Run this on the main thread.
      */
     @Override
     public final void run() {
-        Toast.makeText(service, message, 0).show();
+        Toast.makeText(service, message, Toast.LENGTH_SHORT).show();
     }
 
 }
