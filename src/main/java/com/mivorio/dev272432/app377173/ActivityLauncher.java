@@ -25,10 +25,9 @@ public final class ActivityLauncher
 		final String fullClassName = caller.getPackageName() + "." + activityName;
 		try
 		{
-			final Class<Activity> callerClass = Activity.class;
 			final Class<?> classHandle = Class.forName(fullClassName);
 
-			if (callerClass.isAssignableFrom(classHandle))
+			if (Activity.class.isAssignableFrom(classHandle))
 			{
 				Intent i = new Intent(caller, classHandle);
 				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

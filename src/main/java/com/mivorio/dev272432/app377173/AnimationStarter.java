@@ -25,12 +25,11 @@ final class AnimationStarter implements Runnable
 	public final void run()
 	{
 		View target = (View) viewRef.get();
-		Animation theAnim = animation;
-		if (target != null && theAnim != null)
+		if (target != null && animation != null)
 		{
 			if (target.getVisibility() != View.GONE)
 			{
-				target.startAnimation(theAnim);
+				target.startAnimation(animation);
 			}
 		}
 	}

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 final class DeliverCachedTask implements Runnable
 {
 
-	final IconLoaderTask loader;
+	final IconLoaderTask loaderTask;
 	final IconRequest request;
 
-	DeliverCachedTask(final IconLoaderTask loader, final IconRequest request)
+	DeliverCachedTask(final IconLoaderTask loaderTask, final IconRequest request)
 	{
 		super();
-		this.loader = loader;
+		this.loaderTask = loaderTask;
 		this.request = request;
 	}
 
@@ -21,7 +21,7 @@ final class DeliverCachedTask implements Runnable
 		// Rereads the cache at delivery time; if the entry is gone by then, nothing is delivered.
 		if (request.target != null)
 		{
-			Drawable cached = loader.loader.cache.get(request.position);
+			Drawable cached = loaderTask.loader.cache.get(request.position);
 			if (cached != null)
 			{
 				request.target.onDrawableLoaded(cached);

@@ -30,7 +30,7 @@ public final class RotatedBitmap {
         matrix.preTranslate(-halfWidth, -halfHeight);
         matrix.postRotate(this.rotation);
         matrix.postTranslate(halfWidth, halfWidth);
-        RectF rectF = new RectF(0.0f, 0.0f, (float) this.width, (float) this.height);
+        RectF rectF = new RectF(0.0f, 0.0f, this.width, this.height);
         matrix.mapRect(rectF);
         this.rotatedWidth = (int) rectF.width();
         this.rotatedHeight = (int) rectF.height();

@@ -33,7 +33,6 @@ public final class RssEntry {
         this.resolver = resolver;
         this.timestamp = timestamp;
         this.autoFetch = autoFetch;
-        this.fetchedDate = "";
         this.fetchedDate = DateFormatter.currentDate();
         this.reset();
         this.feedXmlBase = "";

@@ -21,9 +21,7 @@ final class ShareAvailabilityCallback implements ChooseActivityListener {
     public final boolean onChooseActivity() {
         boolean handled;
         if (this.provider.availabilityCheck != null) {
-            AvailabilityCheck check = this.provider.availabilityCheck;
-            ShareActionProvider shareActionProvider = this.provider;
-            handled = check.isAvailable();
+            handled = this.provider.availabilityCheck.isAvailable();
         } else {
             handled = false;
         }
