@@ -46,8 +46,9 @@ public final class RssService extends IntentService
 		catch (Exception e)
 		{
 			new Handler(Looper.getMainLooper()).post(new ToastRunnable(this, getString(R.string.refresh_failed)));
+			// The provider tells of its own changes; a failed download still ends the list's refresh.
+			getContentResolver().notifyChange(RssProvider.CONTENT_URI, null);
 		}
-		getContentResolver().notifyChange(RssProvider.CONTENT_URI, null);
 	}
 
 	/**
